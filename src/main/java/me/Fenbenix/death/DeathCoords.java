@@ -53,13 +53,11 @@ public class DeathCoords extends JavaPlugin implements Listener{
 		if(e.getEntity() instanceof Player){
 			Player player = e.getEntity();
 			String message = msgYML.getString("Message");
-			// The cast truncates toward zero rather than flooring, so X = -3.7 gives -3, not the
-			// block coordinate -4.
-			int X = (int) player.getLocation().getX();
+			int X = (int) Math.floor(player.getLocation().getX());
 			String X2 = "" + X; 
-			int Y = (int) player.getLocation().getY();
+			int Y = (int) Math.floor(player.getLocation().getY());
 			String Y2 = "" + Y; 
-			int Z = (int) player.getLocation().getZ();
+			int Z = (int) Math.floor(player.getLocation().getZ());
 			String Z2 = "" + Z; 
 			String world = player.getLocation().getWorld().getName();
 			String msg = message.replace("<x>", X2);
